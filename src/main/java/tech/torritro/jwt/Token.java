@@ -1,0 +1,4 @@
+package tech.torritro.jwt;
+
+public record Token(String tokenId, String subject, String value) {
+}

@@ -1,0 +1,4 @@
+package tech.torritro.jwt;
+
+public record TokenEntity(String tokenId, boolean revoked) {
+}
